@@ -8,11 +8,13 @@ import java.util.UUID;
 
 /**
  * Stand-in for the vivo union SDK, which is not on any registry. Sign-in is a plain dialog that
- * hands out a fresh uid.
+ * hands out a fresh uid; billing answers unpaid unless a test calls setPaidForTest.
  */
 public class VivoUnionSDK {
     private static String sAppId;
     private static VivoAccountCallback sAccountCallback;
+    private static boolean sPaid;
+    private static VivoPayInfo sLastOrder;
 
     public static void initSdk(Context context, String appId, boolean debug) {
         sAppId = appId;
@@ -43,5 +45,20 @@ public class VivoUnionSDK {
                 .setNegativeButton("取消", (d, w) -> callback.onExitCancel())
                 .setCancelable(false)
                 .show();
+    }
+
+    public static void pay(Activity activity, VivoPayInfo payInfo, VivoPayCallback callback) {
+        sLastOrder = payInfo;
+        callback.onVivoPayResult(sPaid);
+    }
+
+    /** The order that the last pay call received. */
+    public static VivoPayInfo getLastOrder() {
+        return sLastOrder;
+    }
+
+    /** Only a test's own call may make payments succeed. */
+    public static void setPaidForTest(boolean paid) {
+        sPaid = paid;
     }
 }

@@ -12,6 +12,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.unity3d.player.UnityPlayerActivity;
 import com.vivo.unionsdk.open.VivoAccountCallback;
 import com.vivo.unionsdk.open.VivoExitCallback;
+import com.vivo.unionsdk.open.VivoPayCallback;
 import com.vivo.unionsdk.open.VivoPayInfo;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
@@ -31,7 +32,8 @@ public class MainActivity extends UnityPlayerActivity {
     private static final int AL_PAY = 2;
 
     /**
-     * 1-based index into the PayConfig arrays; pay() reads slot mPayId - 1.
+     * 1-based index into the PayConfig arrays; pay() stores the goods id here and reads slot
+     * mPayId - 1.
      */
     private static int mPayId = WX_PAY;
     private static VivoPayInfo mVivoPayInfo = null;
@@ -128,12 +130,7 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void payAfterLogin() {
-
-        // Only warns when there is no uid; with a uid the method does nothing further.
-        if (TextUtils.isEmpty(mUid)) {
-            // 如果vivoId为空，则先登录
-            Toast.makeText(MainActivity.this, "支付失败，请先登录", Toast.LENGTH_SHORT).show();
-        }
+        payAfterLogin(mPayId);
     }
 
     public void payAfterLogin(int goodsId) {
@@ -141,16 +138,18 @@ public class MainActivity extends UnityPlayerActivity {
         if (TextUtils.isEmpty(mUid)) {
             // 如果vivoId为空，则先登录
             Toast.makeText(MainActivity.this, "支付失败，请先登录", Toast.LENGTH_SHORT).show();
+        } else {
+            pay(goodsId);
         }
 
     }
 
     public void payWithoutLogin() {
-
+        pay(mPayId);
     }
 
     public void payWithoutLogin(int goodsId) {
-
+        pay(goodsId);
     }
 
 
@@ -162,9 +161,10 @@ public class MainActivity extends UnityPlayerActivity {
 
     @SuppressLint("SimpleDateFormat")
     public void pay(int goodsId, String extData) {
+        mPayId = goodsId;
         HashMap<String, String> payInfo = new HashMap<>();
-        // Price times 100, as a string. With mPayId 1, GOODS_PRICE[0] is 1, giving "100". An
-        // mPayId outside 1..6 throws ArrayIndexOutOfBoundsException.
+        // Price times 100, as a string. With goods 1, GOODS_PRICE[0] is 1, giving "100". A
+        // goodsId outside 1..6 throws ArrayIndexOutOfBoundsException.
         payInfo.put("orderAmount", String.valueOf(PayConfig.GOODS_PRICE[mPayId - 1] * 100));
         payInfo.put("orderDesc", PayConfig.GOODS_INFO[mPayId - 1]);
         payInfo.put("orderTitle", "金币购买");
@@ -179,6 +179,18 @@ public class MainActivity extends UnityPlayerActivity {
         payInfo.put("cpOrderNumber", UUID.randomUUID().toString().replaceAll("-", ""));
         //参数固定填此字段
         payInfo.put("version", "1.0");
+        payInfo.put("extData", extData);
+
+        cpPayOrderNumber = payInfo.get("cpOrderNumber");
+        cpOrderAmount = payInfo.get("orderAmount");
+        mVivoPayInfo = new VivoPayInfo(payInfo.get("orderTitle"), payInfo.get("orderDesc"),
+                cpOrderAmount, cpPayOrderNumber, payInfo.get("appId"), mUid, extData);
+        VivoUnionSDK.pay(this, mVivoPayInfo, new VivoPayCallback() {
+            @Override
+            public void onVivoPayResult(boolean success) {
+                Toast.makeText(MainActivity.this, success ? "支付成功" : "支付失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public void preloadedBannerAd() {

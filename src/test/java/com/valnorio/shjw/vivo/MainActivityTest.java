@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import com.vivo.unionsdk.open.VivoPayInfo;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +24,7 @@ import java.nio.file.Paths;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,15 +55,23 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    @After
+    public void unpaid() {
+        VivoUnionSDK.setPaidForTest(false);
+    }
+
     @Test
-    public void loginStoresUid() throws Exception {
+    public void loginStoresUidSoPayAfterLoginPays() throws Exception {
         MainActivity activity = main();
         activity.login();
         click(AlertDialog.BUTTON_POSITIVE);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        // With the uid stored, payAfterLogin no longer warns.
-        activity.payAfterLogin();
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+
+        activity.payAfterLogin(2);
+        VivoPayInfo order = VivoUnionSDK.getLastOrder();
+        assertEquals("充值500钻石", order.description);
+        assertEquals("500", order.amount);
+        assertFalse(order.uid.isEmpty());
     }
 
     @Test
@@ -83,10 +96,35 @@ public class MainActivityTest {
     @Test
     public void payAfterLoginWithoutLoginOnlyWarns() throws Exception {
         MainActivity activity = main();
+        VivoPayInfo before = VivoUnionSDK.getLastOrder();
         activity.payAfterLogin();
         assertEquals("支付失败，请先登录", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         activity.payAfterLogin(3);
         assertEquals("支付失败，请先登录", ShadowToast.getTextOfLatestToast());
+        assertSame(before, VivoUnionSDK.getLastOrder());
+    }
+
+    @Test
+    public void payChargesTheGoodsAndToastsTheResult() throws Exception {
+        MainActivity activity = main();
+        activity.pay(3);
+        VivoPayInfo order = VivoUnionSDK.getLastOrder();
+        assertEquals("1000", order.amount);
+        assertEquals("充值1000钻石", order.description);
+        assertTrue(order.orderNumber.matches("[0-9a-f]{32}"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+
+        VivoUnionSDK.setPaidForTest(true);
+        activity.pay(3);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payWithoutLoginPaysAtOnce() throws Exception {
+        main().payWithoutLogin(4);
+        VivoPayInfo order = VivoUnionSDK.getLastOrder();
+        assertEquals("充值3000钻石", order.description);
+        assertEquals("", order.uid);
     }
 }
