@@ -49,7 +49,7 @@ public class MainActivity extends UnityPlayerActivity {
     private String mUid = "";
     // vivoID ，用于区分不同的用户。
 
-    private VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+    private VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
         @Override
         public void onVivoAccountLogin(String userName, String uid, String authToken) {
             //授权登录成功后需要的相应操作。
@@ -80,8 +80,8 @@ public class MainActivity extends UnityPlayerActivity {
 
         //初始化SDK，并接收SDK的事件反馈。
         VivoUnionSDK.initSdk(this, pro, false);
-        // Registered after initSdk; login, logout and cancel events arrive on mAcccountCallback.
-        VivoUnionSDK.registerAccountCallback(this, mAcccountCallback);
+        // Registered after initSdk; login, logout and cancel events arrive on mAccountCallback.
+        VivoUnionSDK.registerAccountCallback(this, mAccountCallback);
 
         // 关闭友盟sdk的日志
         UMConfigure.setLogEnabled(false);
