@@ -76,10 +76,8 @@ public class MainActivity extends UnityPlayerActivity {
         mActivity = this;
         mContext = this;
 
-        String pro = "YOUR_VIVO_APP_ID";
-
         //初始化SDK，并接收SDK的事件反馈。
-        VivoUnionSDK.initSdk(this, pro, false);
+        VivoUnionSDK.initSdk(this, Config.APP_ID, false);
         // Registered after initSdk; login, logout and cancel events arrive on mAccountCallback.
         VivoUnionSDK.registerAccountCallback(this, mAccountCallback);
 
